@@ -97,7 +97,7 @@ public class Algoritmus {
         ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 9, 2, "n-m+1 = "));
         ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 9, 3, "d1P = "));
         ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 3, "1"));
-        ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 6, "1"));
+        ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 6, new Integer(n - m + 1).toString()));
         for (k = 0; k < m; k++) {
             Character charix = new Character(pat[k + 1]);
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 1, 1, 0, k + m, charix.toString()));
@@ -195,7 +195,7 @@ public class Algoritmus {
                 Integer dtmetinko = new Integer(d1Pt.intValue());
                 ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 9, dtmetinko.toString()));
             }
-            p = Math.max(d1Pt.intValue(), delta2[j]);
+            p = Math.max(d1Pt.intValue() - (m - j), delta2[j]);
             i = i + p;
             ABMD.pocetKroku++;
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 6, 36));
