@@ -26,6 +26,7 @@ class Okno {
 
     Okno() throws Exception {
         Spusteni.main(new String[0]);
+        SwingUtilities.invokeAndWait(() -> { });
         JFrame nalezeny = null;
         for (Frame f : Frame.getFrames()) {
             if (f.isShowing() && f instanceof JFrame
@@ -61,8 +62,12 @@ class Okno {
     }
 
     void zadej(String vzor, String text) throws Exception {
-        ((JTextComponent) pole("jTextFieldHledanyRetezec")).setText(vzor);
-        ((JTextComponent) pole("jTextAreaProhledavanyText")).setText(text);
+        JTextComponent poleVzoru = (JTextComponent) pole("jTextFieldHledanyRetezec");
+        JTextComponent poleTextu = (JTextComponent) pole("jTextAreaProhledavanyText");
+        SwingUtilities.invokeAndWait(() -> {
+            poleVzoru.setText(vzor);
+            poleTextu.setText(text);
+        });
     }
 
     private Runnable kliknuti(String jmeno) throws Exception {
@@ -94,7 +99,7 @@ class Okno {
 
     /** Kliká na Vpřed, dokud není zvýrazněn řádek algoritmu s daným číslem. */
     void krokujNaRadek(int radek) throws Exception {
-        while (!Konstanty.textyAlgoritmu[radek].equals(zvyraznenyRadek())) {
+        while (tlacitko("Vpred").isEnabled() && !Konstanty.textyAlgoritmu[radek].equals(zvyraznenyRadek())) {
             klikni("Vpred");
         }
     }
