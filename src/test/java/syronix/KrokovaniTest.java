@@ -3,23 +3,13 @@ package syronix;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 public class KrokovaniTest {
 
-    private Okno okno;
-
-    @Before
-    public void spust() throws Exception {
-        okno = new Okno();
-    }
-
-    @After
-    public void zavri() throws Exception {
-        okno.zavri();
-    }
+    @Rule
+    public Okno okno = new Okno();
 
     @Test
     public void krokovaniDoKonceNajdePrvniVyskytNeboMinusJedna() throws Exception {

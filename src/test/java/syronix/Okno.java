@@ -16,30 +16,39 @@ import javax.swing.text.JTextComponent;
 import javax.swing.text.StyleConstants;
 import javax.swing.text.StyledDocument;
 
+import org.junit.rules.ExternalResource;
+
 /**
  * Pomocník testů: spustí program jako Spusteni a ovládá applet tak, jak jej ovládá uživatel.
+ * Jako pravidlo JUnit (@Rule) okno po testu zavře.
  */
-class Okno {
+class Okno extends ExternalResource {
 
-    final AppletSyroNix applet;
-    private final JFrame ram;
+    private AppletSyroNix applet;
+    private JFrame ram;
 
-    Okno() throws Exception {
+    /** Spustí program a najde jeho okno. */
+    @Override
+    protected void before() throws Exception {
         Spusteni.main(new String[0]);
         SwingUtilities.invokeAndWait(() -> { });
-        JFrame nalezeny = null;
         for (Frame f : Frame.getFrames()) {
             if (f.isShowing() && f instanceof JFrame
                     && ((JFrame) f).getContentPane().getComponent(0) instanceof AppletSyroNix) {
-                nalezeny = (JFrame) f;
+                ram = (JFrame) f;
             }
         }
-        ram = nalezeny;
         applet = (AppletSyroNix) ram.getContentPane().getComponent(0);
     }
 
-    void zavri() throws Exception {
-        SwingUtilities.invokeAndWait(ram::dispose);
+    /** Zavře okno programu. */
+    @Override
+    protected void after() {
+        try {
+            SwingUtilities.invokeAndWait(ram::dispose);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
     Object pole(String jmeno) throws Exception {

@@ -36,6 +36,7 @@ public class TabulkaTest {
     @Test
     public void posunRadkuVpravoAZpetVlevo() throws Exception {
         Okno okno = new Okno();
+        okno.before();
         try {
             okno.zadej("abcab", "abcab");
             okno.klikni("Vpred");
@@ -59,7 +60,7 @@ public class TabulkaTest {
             okno.klikni("Zpet");
             assertEquals(String.join("|", pred), String.join("|", radek(sr, 1)));
         } finally {
-            okno.zavri();
+            okno.after();
         }
     }
 

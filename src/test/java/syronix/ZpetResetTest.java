@@ -4,23 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 public class ZpetResetTest {
 
-    private Okno okno;
-
-    @Before
-    public void spust() throws Exception {
-        okno = new Okno();
-    }
-
-    @After
-    public void zavri() throws Exception {
-        okno.zavri();
-    }
+    @Rule
+    public Okno okno = new Okno();
 
     @Test
     public void zpetVraciKrokyAzNaPrvni() throws Exception {
