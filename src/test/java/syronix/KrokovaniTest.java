@@ -38,9 +38,9 @@ public class KrokovaniTest {
         assertEquals("n-m+1 = ", okno.text("jLabelmj"));
         assertEquals("5", okno.text("jTextFieldmj"));
         okno.krokujDoKonce();
-        assertEquals("c|a|b|c|jiné znaky|", okno.radekTabulky("Delta1", 0));
-        assertEquals("delta1[c]|1|0|2|5|", okno.radekTabulky("Delta1", 1));
-        assertEquals("delta2[i]|5|3|3|3|5|1|", okno.radekTabulky("Delta2", 3));
+        assertEquals("c|a|b|c|jiné znaky", String.join("|", okno.radekTabulky("Delta1", 0)));
+        assertEquals("delta1[c]|1|0|2|5", String.join("|", okno.radekTabulky("Delta1", 1)));
+        assertEquals("delta2[i]|5|3|3|3|5|1", String.join("|", okno.radekTabulky("Delta2", 3)));
         assertEquals("2", okno.text("jTextFieldpoz"));
     }
 }

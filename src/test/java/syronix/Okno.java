@@ -132,13 +132,13 @@ class Okno extends ExternalResource {
         return null;
     }
 
-    String radekTabulky(String jmeno, int radek) throws Exception {
+    String[] radekTabulky(String jmeno, int radek) throws Exception {
         Tabulka t = tabulka(jmeno);
-        StringBuilder s = new StringBuilder();
-        for (int sloupec = 0; sloupec < t.vratPocetSloupcuTabulky(); sloupec++) {
-            s.append(t.vratObsah(radek, sloupec)).append('|');
+        String[] bunky = new String[t.vratPocetSloupcuTabulky()];
+        for (int sloupec = 0; sloupec < bunky.length; sloupec++) {
+            bunky[sloupec] = t.vratObsah(radek, sloupec);
         }
-        return s.toString();
+        return bunky;
     }
 
     /** Vše, co okno ukazuje: tabulky s barvami buněk, pole, popisky, nápověda a výpis algoritmu. */

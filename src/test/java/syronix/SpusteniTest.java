@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import javax.swing.text.JTextComponent;
+
 import org.junit.Rule;
 import org.junit.Test;
 
@@ -35,8 +37,8 @@ public class SpusteniTest {
         assertEquals(blok1, okno.text("barevnyTextPaneAlgoritmus"));
         assertEquals(Konstanty.textyAlgoritmu[9], okno.zvyraznenyRadek());
         assertEquals(Konstanty.textyNapovedy[1], okno.text("jTextAreaNapoveda"));
-        assertFalse(((javax.swing.JTextField) okno.pole("jTextFieldHledanyRetezec")).isEditable());
-        assertFalse(((javax.swing.JTextArea) okno.pole("jTextAreaProhledavanyText")).isEditable());
+        assertFalse(((JTextComponent) okno.pole("jTextFieldHledanyRetezec")).isEditable());
+        assertFalse(((JTextComponent) okno.pole("jTextAreaProhledavanyText")).isEditable());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package syronix;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -40,11 +41,10 @@ public class TabulkaTest {
         try {
             okno.zadej("abcab", "abcab");
             okno.klikni("Vpred");
-            Tabulka sr = okno.tabulka("SR");
             String[] pred;
             String iPred;
             do {
-                pred = radek(sr, 1);
+                pred = okno.radekTabulky("SR", 1);
                 iPred = okno.text("jTextFieldi");
                 okno.klikni("Vpred");
             } while (okno.tlacitko("Vpred").isEnabled()
@@ -53,22 +53,14 @@ public class TabulkaTest {
             //spodní kopie vzoru se posune vpravo o rozdíl starého a nového i
             int posun = Integer.parseInt(iPred) - Integer.parseInt(okno.text("jTextFieldi"));
             assertTrue(posun > 0);
-            String[] po = radek(sr, 1);
+            String[] po = okno.radekTabulky("SR", 1);
             for (int s = 0; s < po.length; s++) {
                 assertEquals(s < posun ? "" : pred[s - posun], po[s]);
             }
             okno.klikni("Zpet");
-            assertEquals(String.join("|", pred), String.join("|", radek(sr, 1)));
+            assertArrayEquals(pred, okno.radekTabulky("SR", 1));
         } finally {
             okno.after();
         }
-    }
-
-    private static String[] radek(Tabulka t, int radek) {
-        String[] bunky = new String[t.vratPocetSloupcuTabulky()];
-        for (int s = 0; s < bunky.length; s++) {
-            bunky[s] = t.vratObsah(radek, s);
-        }
-        return bunky;
     }
 }
