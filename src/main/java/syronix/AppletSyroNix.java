@@ -161,7 +161,7 @@ public class AppletSyroNix extends JApplet {
 
     //nadpis demonstrace
     jLabelNadpis.setText("Demonstrace Boyerova-Mooreova algoritmu");
-    jLabelNadpis.setToolTipText("null");
+    jLabelNadpis.setToolTipText(null);
     jLabelNadpis.setFont(new Font("Dialog", 1, 14));
     jLabelNadpis.setBounds(new Rectangle(20, 10, 385, 15));
 
@@ -273,7 +273,7 @@ public class AppletSyroNix extends JApplet {
 
     jLabelPocitadloKroku.setBounds(new Rectangle(210, 525, 115, 25));
     jLabelPocitadloKroku.setHorizontalAlignment(SwingConstants.CENTER);
-    jLabelPocitadloKroku.setToolTipText("null");
+    jLabelPocitadloKroku.setToolTipText(null);
     jLabel1LegendaZvyrazneny.setText("Zvýraznění naposledy provedeného řádku zdrojového kódu");
     jLabel1LegendaZvyrazneny.setBounds(new Rectangle(545, 600, 370, 20));
     jLabel1LegendaZvyrazneny.setFont(new Font("Dialog", 0, 10));

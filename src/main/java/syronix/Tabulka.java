@@ -11,6 +11,7 @@ import java.awt.Rectangle;
 
 import javax.swing.JPanel;
 import javax.swing.Scrollable;
+import javax.swing.SwingConstants;
 
 public class Tabulka extends JPanel implements Scrollable {
 
@@ -177,6 +178,7 @@ public class Tabulka extends JPanel implements Scrollable {
         int pocetSloupcu = this.pocetSloupcu;
         if (posledniJiny) {
             pocetSloupcu--;
+            sirka = sirkaPrazdneho;
             for (int r = 0; r < pocetRadku; r++) {
                 int sirkaTextu = metrikaFontu.stringWidth(bunky[r][pocetSloupcu]);
                 if (sirkaTextu > sirka)
@@ -184,6 +186,7 @@ public class Tabulka extends JPanel implements Scrollable {
             }
             sirkaPosledniho = sirka;
         }
+        sirka = sirkaPrazdneho;
         for (int r = 0; r < pocetRadku; r++)
             for (int s = zacatek; s < pocetSloupcu; s++) {
                 int sirkaTextu = metrikaFontu.stringWidth(bunky[r][s]);
@@ -435,6 +438,8 @@ public class Tabulka extends JPanel implements Scrollable {
                                         Rectangle visibleRect,
                                         int orientation, 
                                         int direction) {
+        if (orientation == SwingConstants.VERTICAL)
+            return (vyskaBunky + ohraniceni + 2 * okrajeBunky);
         return (sirkaBunky + ohraniceni + 2 * okrajeBunky);
     }
  
@@ -449,6 +454,8 @@ public class Tabulka extends JPanel implements Scrollable {
     public int getScrollableBlockIncrement(
                                 Rectangle visibleRect, int orientation,
                                 int direction) {
+        if (orientation == SwingConstants.VERTICAL)
+            return (5 * (vyskaBunky + ohraniceni + 2 * okrajeBunky));
         return (5 * (sirkaBunky + ohraniceni + 2 * okrajeBunky));
     }
 
