@@ -43,8 +43,7 @@ public class Algoritmus {
         int moznySirVrs = 3 * m + 5;
         int reSirVrs = (moznySirVrs > Konstanty.TAB_SR_VR[1]) ? 5 : Konstanty.TAB_SR_VR[1] - 3 * m;
         ABMD.pocetKroku++;
-        Integer dtmet = new Integer(m);
-        ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 1, dtmet.toString()));
+        ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 1, String.valueOf(m)));
         ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 6, 11));
         pat = new char[m + 1]; //index je posunut o 1
         ABMD.pocetKroku++;
@@ -53,15 +52,12 @@ public class Algoritmus {
         ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 1, 3, 0, 1, "0"));
         for (k = 0; k < m; k++) {
             pat[k + 1] = vzo.charAt(k);
-            dtmet = new Integer(k + 1);
-            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 1, 3, 0, k + 2, dtmet.toString()));
-            Character inic = new Character(pat[k + 1]);
-            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 1, 3, 1, k + 2, inic.toString()));
+            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 1, 3, 0, k + 2, String.valueOf(k + 1)));
+            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 1, 3, 1, k + 2, String.valueOf(pat[k + 1])));
         }
         n = txt.length();
         ABMD.pocetKroku++;
-        Integer cpricT = new Integer(n);
-        ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 2, cpricT.toString()));
+        ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 2, String.valueOf(n)));
         ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 6, 15));
         text = new char[n + 1]; //index je posunut o 1
         for (k = 0; k < n; k++) {
@@ -97,14 +93,12 @@ public class Algoritmus {
         ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 9, 2, "n-m+1 = "));
         ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 9, 3, "d1P = "));
         ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 3, "1"));
-        ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 6, new Integer(n - m + 1).toString()));
+        ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 6, String.valueOf(n - m + 1)));
         for (k = 0; k < m; k++) {
-            Character charix = new Character(pat[k + 1]);
-            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 1, 1, 0, k + m, charix.toString()));
+            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 1, 1, 0, k + m, String.valueOf(pat[k + 1])));
         }
         for (k = 0; k < 2 * m + reSirVrs && p0souč < n; p0souč++, k++) {
-            Character charix = new Character(text[k + 1]);
-            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 1, 1, 1, k + m, charix.toString()));
+            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 1, 1, 1, k + m, String.valueOf(text[k + 1])));
         }
         j = 1;
         ABMD.pocetKroku++;
@@ -124,10 +118,8 @@ public class Algoritmus {
             }
             j = m;
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 6, 27));
-            Integer jT = new Integer(j);
-            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 4, jT.toString()));
-            Integer kt = new Integer(i + j - 1);
-            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 5, kt.toString()));
+            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 4, String.valueOf(j)));
+            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 5, String.valueOf(i + j - 1)));
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 3, 0, j + 1, Konstanty.BARVA_CERNA, Konstanty.BARVA_J));
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 3, 3, j + 1, Konstanty.BARVA_CERNA, Konstanty.BARVA_J));
             ABMD.pocetKroku++;
@@ -144,10 +136,8 @@ public class Algoritmus {
                 ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 3, 0, j + 1, Konstanty.BARVA_CERNA, Konstanty.BARVA_J));
                 ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 3, 3, j + 1, Konstanty.BARVA_CERNA, Konstanty.BARVA_J));
                 ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 6, 29));
-                jT = new Integer(j);
-                ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 4, jT.toString()));
-                kt = new Integer(i + j - 1);
-                ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 5, kt.toString()));
+                ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 4, String.valueOf(j)));
+                ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 5, String.valueOf(i + j - 1)));
                 ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 1, 0, j + m - 1, Konstanty.BARVA_CERNA, Konstanty.BARVA_J));
                 ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 1, 1, j + m - 1, Konstanty.BARVA_CERNA, Konstanty.BARVA_IJ));
                 h++;
@@ -168,18 +158,15 @@ public class Algoritmus {
                 ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 4, ""));
                 ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 5, ""));
                 ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 6, ""));
-                Integer vysledek = new Integer(i - 1);
-                ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 10, vysledek.toString()));
+                ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 10, String.valueOf(i - 1)));
                 return i - 1;
             }
             Integer d1Pt = delta1.get(text[i + j - 1]);
             ABMD.pocetKroku++;
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 6, 33));
             if (d1Pt != null) {
-                Integer dtmetinko = new Integer(d1Pt.intValue());
-                ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 9, dtmetinko.toString()));
-                Character inicT = new Character(text[i + j - 1]);
-                pozice = poziceVDelta1.get(inicT).intValue();
+                ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 9, d1Pt.toString()));
+                pozice = poziceVDelta1.get(text[i + j - 1]);
                 ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 2, 0, pozice, Konstanty.BARVA_CERNA, Konstanty.BARVA_IJ));
                 ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 2, 1, pozice, Konstanty.BARVA_CERNA, Konstanty.BARVA_IJ));
             } else {
@@ -192,17 +179,14 @@ public class Algoritmus {
                 d1Pt = delta1Jine;
                 ABMD.pocetKroku++;
                 ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 6, 35));
-                Integer dtmetinko = new Integer(d1Pt.intValue());
-                ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 9, dtmetinko.toString()));
+                ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 9, d1Pt.toString()));
             }
-            p = Math.max(d1Pt.intValue() - (m - j), delta2[j]);
+            p = Math.max(d1Pt - (m - j), delta2[j]);
             i = i + p;
             ABMD.pocetKroku++;
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 6, 36));
-            Integer dtmetinko = new Integer(i);
-            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 3, dtmetinko.toString()));
-            kt = new Integer(i + j - 1);
-            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 5, kt.toString()));
+            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 3, String.valueOf(i)));
+            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 5, String.valueOf(i + j - 1)));
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 9, ""));
             posun += p;
             for (k = 3 * m + reSirVrs - 1; k >= 0; k--) {
@@ -221,8 +205,7 @@ public class Algoritmus {
                 if (indexT <= 0) {
                     ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 1, 1, 1, k, ""));
                 } else if (indexT <= n) {
-                    Character charix = new Character(text[indexT]);
-                    ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 1, 1, 1, k, charix.toString()));
+                    ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 1, 1, 1, k, String.valueOf(text[indexT])));
                     p0souč++;
                 } else {
                     ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 1, 1, 1, k, ""));
@@ -266,8 +249,7 @@ public class Algoritmus {
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 3, 1, posledniI + 1, Konstanty.BARVA_CERNA, Konstanty.BARVA_BILA));
             delta1.put(pat[i], m - i);
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 6, 49));
-            Integer tempritko = new Integer(i);
-            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 3, tempritko.toString()));
+            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 3, String.valueOf(i)));
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 3, 0, i + 1, Konstanty.BARVA_CERNA, Konstanty.BARVA_I));
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 3, 1, i + 1, Konstanty.BARVA_CERNA, Konstanty.BARVA_I));
             int radek = 1;
@@ -281,7 +263,7 @@ public class Algoritmus {
                 ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 1, 2, 1, radek, value.toString()));
                 ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 2, 0, radek, Konstanty.BARVA_CERNA, Konstanty.BARVA_BILA));
                 ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 2, 1, radek, Konstanty.BARVA_CERNA, Konstanty.BARVA_BILA));
-                if (pat[i] == key.charValue()) {
+                if (pat[i] == key) {
                     ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 2, 0, radek, Konstanty.BARVA_CERNA, Konstanty.BARVA_I));
                     ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 2, 1, radek, Konstanty.BARVA_CERNA, Konstanty.BARVA_I));
                     zvyrazneny = radek;
@@ -308,8 +290,7 @@ public class Algoritmus {
         ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 3, 1, posledniI + 1, Konstanty.BARVA_CERNA, Konstanty.BARVA_BILA));
         //grafické rozlišení d1 pro jiné znaky
         ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 1, 2, 0, pocetRadku - 1, "jiné znaky"));
-        Integer tempritko = new Integer(m);
-        ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 1, 2, 1, pocetRadku - 1, tempritko.toString()));
+        ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 1, 2, 1, pocetRadku - 1, String.valueOf(m)));
     }
 //--------------------------------------------------------------------------------------------------------------------
     private void vypocetDelta2() {
@@ -332,12 +313,11 @@ public class Algoritmus {
         ABMD.pocetKroku++;
         ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 6, 60));
         ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 3, 3, m + 1, Konstanty.BARVA_CERNA, Konstanty.BARVA_BILA));
-        Integer tempritko = new Integer(m);
         for (k = 0; k <= m - 1; k++) {
             shoda[k] = 1;
             delta2[k] = m;
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 1, 3, 2, k + 1, "1"));
-            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 1, 3, 3, k + 1, tempritko.toString()));
+            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 1, 3, 3, k + 1, String.valueOf(m)));
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 3, 0, k + 1, Konstanty.BARVA_CERNA, Konstanty.BARVA_J));
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 3, 2, k + 1, Konstanty.BARVA_CERNA, Konstanty.BARVA_J));
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 3, 3, k + 1, Konstanty.BARVA_CERNA, Konstanty.BARVA_J));
@@ -351,19 +331,16 @@ public class Algoritmus {
         k = 1;
         ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 6, 65));
         ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 4, "1"));
-        Integer hodInt = new Integer(m - k + 1);
-        ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 6, hodInt.toString()));
+        ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 6, String.valueOf(m - k + 1)));
         ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 3, 0, m - k + 2, Konstanty.BARVA_CERNA, Konstanty.BARVA_MJ));
         ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 3, 1, m - k + 2, Konstanty.BARVA_CERNA, Konstanty.BARVA_MJ));
         ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 3, 2, m - k + 2, Konstanty.BARVA_CERNA, Konstanty.BARVA_MJ));
         ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 3, 3, m - k + 2, Konstanty.BARVA_CERNA, Konstanty.BARVA_MJ));
         i = m - 1;
         ABMD.pocetKroku++;
-        Integer tempritk = new Integer(i);
         ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 6, 66));
-        ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 3, tempritk.toString()));
-        hodInt = new Integer(i - k + 1);
-        ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 5, hodInt.toString()));
+        ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 3, String.valueOf(i)));
+        ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 5, String.valueOf(i - k + 1)));
         ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 3, 0, i - k + 2, Konstanty.BARVA_CERNA, Konstanty.BARVA_IJ));
         ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 3, 1, i - k + 2, Konstanty.BARVA_CERNA, Konstanty.BARVA_IJ));
         ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 3, 2, i - k + 2, Konstanty.BARVA_CERNA, Konstanty.BARVA_IJ));
@@ -371,9 +348,8 @@ public class Algoritmus {
         ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 6, 67));
         //vzor se vypíše dvakrát nad sebe, spodní kopie je posunuta o slamiz
         for (int odvary = 0; odvary < m; odvary++) {
-            Character charix = new Character(pat[odvary + 1]);
-            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 1, 1, 0, odvary + 1, charix.toString()));
-            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 1, 1, 1, odvary + 1 + slamiz, charix.toString()));
+            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 1, 1, 0, odvary + 1, String.valueOf(pat[odvary + 1])));
+            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 1, 1, 1, odvary + 1 + slamiz, String.valueOf(pat[odvary + 1])));
         }
         while (i >= k) {
             ABMD.pocetKroku++;
@@ -395,12 +371,9 @@ public class Algoritmus {
                 ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 3, 1, i - k + 2, Konstanty.BARVA_CERNA, Konstanty.BARVA_BILA));
                 ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 3, 2, i - k + 2, Konstanty.BARVA_CERNA, Konstanty.BARVA_BILA));
                 k = k + 1;
-                tempritk = new Integer(k);
-                ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 4, tempritk.toString()));
-                tempritko = new Integer(i - k + 1);
-                ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 5, tempritko.toString()));
-                tempritk = new Integer(m - k + 1);
-                ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 6, tempritk.toString()));
+                ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 4, String.valueOf(k)));
+                ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 5, String.valueOf(i - k + 1)));
+                ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 6, String.valueOf(m - k + 1)));
                 ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 3, 0, i - k + 2, Konstanty.BARVA_CERNA, Konstanty.BARVA_IJ));
                 ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 3, 1, i - k + 2, Konstanty.BARVA_CERNA, Konstanty.BARVA_IJ));
                 ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 3, 2, i - k + 2, Konstanty.BARVA_CERNA, Konstanty.BARVA_IJ));
@@ -413,8 +386,7 @@ public class Algoritmus {
                 shoda[i - k + 1] = k;
                 ABMD.pocetKroku++;
                 ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 6, 70));
-                Integer tempritik = new Integer(k);
-                ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 1, 3, 2, i - k + 2, tempritik.toString()));
+                ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 1, 3, 2, i - k + 2, String.valueOf(k)));
             }
             ABMD.pocetKroku++;
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 6, 72));
@@ -422,8 +394,7 @@ public class Algoritmus {
                 delta2[m - k + 1] = Math.min(m - i, delta2[m - k + 1]);
                 ABMD.pocetKroku++;
                 ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 6, 73));
-                Integer ree = new Integer(delta2[m - k + 1]);
-                ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 1, 3, 3, m - k + 2, ree.toString()));
+                ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 1, 3, 3, m - k + 2, String.valueOf(delta2[m - k + 1])));
             }
             ABMD.pocetKroku++;
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 3, 0, i - k + 2, Konstanty.BARVA_CERNA, Konstanty.BARVA_BILA));
@@ -433,11 +404,11 @@ public class Algoritmus {
                 ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 1, 0, j, Konstanty.BARVA_CERNA, Konstanty.BARVA_BILA));
                 ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 1, 1, j, Konstanty.BARVA_CERNA, Konstanty.BARVA_BILA));
             }
-            tempritko = new Integer(i);
+            int stareI = i;
             i = i - k + shoda[m - k + 1];
             //spodní kopie vzoru se posune o rozdíl starého a nového i
-            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 3, 1, 1, 1, tempritko.intValue() - i));
-            slamiz = slamiz + tempritko.intValue() - i;
+            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 3, 1, 1, 1, stareI - i));
+            slamiz = slamiz + stareI - i;
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 6, 74));
             if (i - k + 2 > 0) {
                 ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 3, 0, i - k + 2, Konstanty.BARVA_CERNA, Konstanty.BARVA_IJ));
@@ -446,10 +417,8 @@ public class Algoritmus {
             }
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 1, 0, m - k + 1, Konstanty.BARVA_CERNA, Konstanty.BARVA_MJ));
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 1, 1, i - k + 1 + slamiz, Konstanty.BARVA_CERNA, Konstanty.BARVA_IJ));
-            tempritk = new Integer(i);
-            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 3, tempritk.toString()));
-            hodInt = new Integer(i - k + 1);
-            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 5, hodInt.toString()));
+            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 3, String.valueOf(i)));
+            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 5, String.valueOf(i - k + 1)));
             ABMD.pocetKroku++;
             if (i - k + 2 > 0) {
                 ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 3, 0, i - k + 2, Konstanty.BARVA_CERNA, Konstanty.BARVA_BILA));
@@ -473,12 +442,9 @@ public class Algoritmus {
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 3, 3, m - k + 2, Konstanty.BARVA_CERNA, Konstanty.BARVA_MJ));
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 1, 0, m - k + 1, Konstanty.BARVA_CERNA, Konstanty.BARVA_MJ));
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 1, 1, i - k + 1 + slamiz, Konstanty.BARVA_CERNA, Konstanty.BARVA_IJ));
-            tempritk = new Integer(k);
-            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 4, tempritk.toString()));
-            hodInt = new Integer(i - k + 1);
-            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 5, hodInt.toString()));
-            tempritko = new Integer(m - k + 1);
-            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 6, tempritko.toString()));
+            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 4, String.valueOf(k)));
+            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 5, String.valueOf(i - k + 1)));
+            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 6, String.valueOf(m - k + 1)));
         } //konec while
         ABMD.pocetKroku++;
         for (int d = 0; d < 2 * m + 1; d++) {
@@ -502,8 +468,7 @@ public class Algoritmus {
         int fronta = shoda[0];
         ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 6, 78));
         ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 3, 2, 1, Konstanty.BARVA_CERNA, Konstanty.BARVA_T));
-        Integer tempritki = new Integer(shoda[0]);
-        ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 8, tempritki.toString()));
+        ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 8, String.valueOf(shoda[0])));
         int dolni = 1;
         ABMD.pocetKroku++;
         ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 6, 79));
@@ -515,33 +480,28 @@ public class Algoritmus {
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 3, 2, horni + 1, Konstanty.BARVA_CERNA, Konstanty.BARVA_BILA));
             horni = m - fronta + 1;
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 6, 82));
-            tempritki = new Integer(horni);
-            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 7, tempritki.toString()));
+            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 7, String.valueOf(horni)));
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 3, 0, horni + 1, Konstanty.BARVA_CERNA, Konstanty.BARVA_S));
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 3, 2, horni + 1, Konstanty.BARVA_CERNA, Konstanty.BARVA_S));
             for (k = dolni; k <= horni; k++) {
                 delta2[k] = Math.min(delta2[k], horni);
                 ABMD.pocetKroku++;
                 ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 6, 84));
-                tempritki = new Integer(k);
-                ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 4, tempritki.toString()));
+                ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 4, String.valueOf(k)));
                 ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 3, 0, k, Konstanty.BARVA_CERNA, Konstanty.BARVA_BILA));
                 ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 3, 3, k, Konstanty.BARVA_CERNA, Konstanty.BARVA_BILA));
                 ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 3, 0, k + 1, Konstanty.BARVA_CERNA, Konstanty.BARVA_J));
                 ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 3, 3, k + 1, Konstanty.BARVA_CERNA, Konstanty.BARVA_J));
-                tempritki = new Integer(delta2[k]);
-                ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 1, 3, 3, k + 1, tempritki.toString()));
+                ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 1, 3, 3, k + 1, String.valueOf(delta2[k])));
             }
             fronta = shoda[horni];
             ABMD.pocetKroku++;
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 6, 86));
-            tempritki = new Integer(shoda[horni]);
-            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 8, tempritki.toString()));
+            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 8, String.valueOf(shoda[horni])));
             dolni = horni + 1;
             ABMD.pocetKroku++;
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 6, 87));
-            tempritki = new Integer(dolni);
-            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 9, tempritki.toString()));
+            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 9, String.valueOf(dolni)));
         }
         ABMD.pocetKroku++;
         ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 6, 89));
