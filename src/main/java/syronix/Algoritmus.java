@@ -37,7 +37,7 @@ public class Algoritmus {
      */
     public int BMA(String vzo, String txt) {
         int i, j, k, h, p, pozice;
-        int p0souč = 0; //počet vypsaných znaků textu
+        int vypsanoZnaku = 0; //počet vypsaných znaků textu
         int posun = 0; //celkový posun vzoru vůči textu
         m = vzo.length();
         int moznySirVrs = 3 * m + 5;
@@ -97,7 +97,7 @@ public class Algoritmus {
         for (k = 0; k < m; k++) {
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 1, 1, 0, k + m, String.valueOf(pat[k + 1])));
         }
-        for (k = 0; k < 2 * m + reSirVrs && p0souč < n; p0souč++, k++) {
+        for (k = 0; k < 2 * m + reSirVrs && vypsanoZnaku < n; vypsanoZnaku++, k++) {
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 1, 1, 1, k + m, String.valueOf(text[k + 1])));
         }
         j = 1;
@@ -206,7 +206,7 @@ public class Algoritmus {
                     ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 1, 1, 1, k, ""));
                 } else if (indexT <= n) {
                     ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 1, 1, 1, k, String.valueOf(text[indexT])));
-                    p0souč++;
+                    vypsanoZnaku++;
                 } else {
                     ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 1, 1, 1, k, ""));
                 }
@@ -275,10 +275,10 @@ public class Algoritmus {
         }
         pocetVDelta1 = pocetRadku;
         this.poziceVDelta1 = new TreeMap<Character, Integer>();
-        int sadaB = 1;
-        for (Iterator<Character> iterator = delta1.keySet().iterator(); iterator.hasNext(); sadaB++) {
-            Character znit = iterator.next();
-            poziceVDelta1.put(znit, sadaB);
+        int radek = 1;
+        for (Iterator<Character> iterator = delta1.keySet().iterator(); iterator.hasNext(); radek++) {
+            Character znak = iterator.next();
+            poziceVDelta1.put(znak, radek);
         }
         delta1Jine = m;
         ABMD.pocetKroku++;
@@ -295,7 +295,7 @@ public class Algoritmus {
 //--------------------------------------------------------------------------------------------------------------------
     private void vypocetDelta2() {
         int i, k;
-        int slamiz = 1; //posunutí spodního řádku vzoru při zobrazení
+        int posunKopie = 1; //posunutí spodního řádku vzoru při zobrazení
         ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 4, 1, 2, 2 * m + 1));
         delta2 = new int[m + 1];
         shoda = new int[m + 1];
@@ -346,20 +346,20 @@ public class Algoritmus {
         ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 3, 2, i - k + 2, Konstanty.BARVA_CERNA, Konstanty.BARVA_IJ));
         ABMD.pocetKroku++;
         ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 6, 67));
-        //vzor se vypíše dvakrát nad sebe, spodní kopie je posunuta o slamiz
-        for (int odvary = 0; odvary < m; odvary++) {
-            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 1, 1, 0, odvary + 1, String.valueOf(pat[odvary + 1])));
-            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 1, 1, 1, odvary + 1 + slamiz, String.valueOf(pat[odvary + 1])));
+        //vzor se vypíše dvakrát nad sebe, spodní kopie je posunuta o posunKopie
+        for (int sloupec = 0; sloupec < m; sloupec++) {
+            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 1, 1, 0, sloupec + 1, String.valueOf(pat[sloupec + 1])));
+            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 1, 1, 1, sloupec + 1 + posunKopie, String.valueOf(pat[sloupec + 1])));
         }
         while (i >= k) {
             ABMD.pocetKroku++;
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 6, 68));
-            for (int odvary = 0; odvary < 2 * m + 1; odvary++) {
-                ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 1, 0, odvary, Konstanty.BARVA_CERNA, Konstanty.BARVA_BILA));
-                ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 1, 1, odvary, Konstanty.BARVA_CERNA, Konstanty.BARVA_BILA));
+            for (int sloupec = 0; sloupec < 2 * m + 1; sloupec++) {
+                ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 1, 0, sloupec, Konstanty.BARVA_CERNA, Konstanty.BARVA_BILA));
+                ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 1, 1, sloupec, Konstanty.BARVA_CERNA, Konstanty.BARVA_BILA));
             }
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 1, 0, m - k + 1, Konstanty.BARVA_CERNA, Konstanty.BARVA_MJ));
-            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 1, 1, i - k + 1 + slamiz, Konstanty.BARVA_CERNA, Konstanty.BARVA_IJ));
+            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 1, 1, i - k + 1 + posunKopie, Konstanty.BARVA_CERNA, Konstanty.BARVA_IJ));
             while (i >= k && pat[m - k + 1] == pat[i - k + 1]) {
                 ABMD.pocetKroku++;
                 ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 6, 69));
@@ -382,7 +382,7 @@ public class Algoritmus {
                 ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 3, 2, m - k + 2, Konstanty.BARVA_CERNA, Konstanty.BARVA_MJ));
                 ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 3, 3, m - k + 2, Konstanty.BARVA_CERNA, Konstanty.BARVA_MJ));
                 ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 1, 0, m - k + 1, Konstanty.BARVA_CERNA, Konstanty.BARVA_MJ));
-                ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 1, 1, i - k + 1 + slamiz, Konstanty.BARVA_CERNA, Konstanty.BARVA_IJ));
+                ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 1, 1, i - k + 1 + posunKopie, Konstanty.BARVA_CERNA, Konstanty.BARVA_IJ));
                 shoda[i - k + 1] = k;
                 ABMD.pocetKroku++;
                 ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 6, 70));
@@ -408,7 +408,7 @@ public class Algoritmus {
             i = i - k + shoda[m - k + 1];
             //spodní kopie vzoru se posune o rozdíl starého a nového i
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 3, 1, 1, 1, stareI - i));
-            slamiz = slamiz + stareI - i;
+            posunKopie = posunKopie + stareI - i;
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 6, 74));
             if (i - k + 2 > 0) {
                 ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 3, 0, i - k + 2, Konstanty.BARVA_CERNA, Konstanty.BARVA_IJ));
@@ -416,7 +416,7 @@ public class Algoritmus {
                 ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 3, 2, i - k + 2, Konstanty.BARVA_CERNA, Konstanty.BARVA_IJ));
             }
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 1, 0, m - k + 1, Konstanty.BARVA_CERNA, Konstanty.BARVA_MJ));
-            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 1, 1, i - k + 1 + slamiz, Konstanty.BARVA_CERNA, Konstanty.BARVA_IJ));
+            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 1, 1, i - k + 1 + posunKopie, Konstanty.BARVA_CERNA, Konstanty.BARVA_IJ));
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 3, String.valueOf(i)));
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 5, String.valueOf(i - k + 1)));
             ABMD.pocetKroku++;
@@ -430,7 +430,7 @@ public class Algoritmus {
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 3, 2, m - k + 2, Konstanty.BARVA_CERNA, Konstanty.BARVA_BILA));
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 3, 3, m - k + 2, Konstanty.BARVA_CERNA, Konstanty.BARVA_BILA));
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 1, 0, m - k + 1, Konstanty.BARVA_CERNA, Konstanty.BARVA_BILA));
-            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 1, 1, i - k + 1 + slamiz, Konstanty.BARVA_CERNA, Konstanty.BARVA_BILA));
+            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 1, 1, i - k + 1 + posunKopie, Konstanty.BARVA_CERNA, Konstanty.BARVA_BILA));
             k = Math.max(shoda[m - k + 1], 1);
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 6, 75));
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 3, 0, i - k + 2, Konstanty.BARVA_CERNA, Konstanty.BARVA_IJ));
@@ -441,7 +441,7 @@ public class Algoritmus {
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 3, 2, m - k + 2, Konstanty.BARVA_CERNA, Konstanty.BARVA_MJ));
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 3, 3, m - k + 2, Konstanty.BARVA_CERNA, Konstanty.BARVA_MJ));
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 1, 0, m - k + 1, Konstanty.BARVA_CERNA, Konstanty.BARVA_MJ));
-            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 1, 1, i - k + 1 + slamiz, Konstanty.BARVA_CERNA, Konstanty.BARVA_IJ));
+            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 1, 1, i - k + 1 + posunKopie, Konstanty.BARVA_CERNA, Konstanty.BARVA_IJ));
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 4, String.valueOf(k)));
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 5, String.valueOf(i - k + 1)));
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 6, String.valueOf(m - k + 1)));
@@ -465,7 +465,7 @@ public class Algoritmus {
         ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 6, ""));
         ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 5, ""));
         //druhá fáze: delta2 pro přípony, které se ve vzoru neopakují
-        int fronta = shoda[0];
+        int t = shoda[0];
         ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 6, 78));
         ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 3, 2, 1, Konstanty.BARVA_CERNA, Konstanty.BARVA_T));
         ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 8, String.valueOf(shoda[0])));
@@ -475,10 +475,10 @@ public class Algoritmus {
         ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 3, 2, 1, Konstanty.BARVA_CERNA, Konstanty.BARVA_BILA));
         ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 9, "1"));
         int horni = 1;
-        while (fronta > 0) {
+        while (t > 0) {
             ABMD.pocetKroku++;
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 3, 2, horni + 1, Konstanty.BARVA_CERNA, Konstanty.BARVA_BILA));
-            horni = m - fronta + 1;
+            horni = m - t + 1;
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 6, 82));
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 7, String.valueOf(horni)));
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 3, 0, horni + 1, Konstanty.BARVA_CERNA, Konstanty.BARVA_S));
@@ -494,7 +494,7 @@ public class Algoritmus {
                 ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 3, 3, k + 1, Konstanty.BARVA_CERNA, Konstanty.BARVA_J));
                 ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 1, 3, 3, k + 1, String.valueOf(delta2[k])));
             }
-            fronta = shoda[horni];
+            t = shoda[horni];
             ABMD.pocetKroku++;
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 6, 86));
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 7, 8, String.valueOf(shoda[horni])));
