@@ -110,15 +110,15 @@ public class AppletSyroNix extends JApplet {
     barevnyTextPaneAlgoritmus = new BarevnyTextPane();
     jScrollPaneAlgoritmus = new JScrollPane();
     tabulkaSR = new Tabulka(kon.TAB_SR_VR[0], kon.TAB_SR_VR[1], 0,
-        2, new Color(255, 255, 255), new Color(0, 0, 0), false, false);
+        2, kon.BARVA_BILA, kon.BARVA_CERNA, false, false);
     jScrollPaneTabulkaSR = new JScrollPane();
     jLabelTabulkaDelta1 = new JLabel();
     tabulkaDelta1 = new Tabulka(kon.TAB_D1_VR[0], kon.TAB_D1_VR[1], 1,
-        4, new Color(255, 255, 255), new Color(0, 0, 0), true, true);
+        4, kon.BARVA_BILA, kon.BARVA_CERNA, true, true);
     jScrollPaneTabulkaDelta1 = new JScrollPane();
     jLabelTabulkaDelta2 = new JLabel();
     tabulkaDelta2 = new Tabulka(kon.TAB_D2_VR[0], kon.TAB_D2_VR[1], 1,
-        4, new Color(255, 255, 255), new Color(0, 0, 0), true, false);
+        4, kon.BARVA_BILA, kon.BARVA_CERNA, true, false);
     jScrollPaneTabulkaDelta2 = new JScrollPane();
     jButtonZpet = new JButton();
     jButtonVpred = new JButton();
@@ -157,12 +157,12 @@ public class AppletSyroNix extends JApplet {
 
     this.getContentPane().setLayout(null);
     this.setSize(new Dimension(944, 651));
-    this.setFont(new Font("Dialog", 1, 12));
+    this.setFont(new Font("Dialog", Font.BOLD, 12));
 
     //nadpis demonstrace
     jLabelNadpis.setText("Demonstrace Boyerova-Mooreova algoritmu");
     jLabelNadpis.setToolTipText(null);
-    jLabelNadpis.setFont(new Font("Dialog", 1, 14));
+    jLabelNadpis.setFont(new Font("Dialog", Font.BOLD, 14));
     jLabelNadpis.setBounds(new Rectangle(20, 10, 385, 15));
 
     //textové pole pro hledaný řetězec
@@ -214,16 +214,16 @@ public class AppletSyroNix extends JApplet {
     //legenda a popisky
     jLabelLegenda.setText("Legenda:");
     jLabelLegenda.setBounds(new Rectangle(455, 595, 80, 20));
-    jLabelLegenda.setFont(new Font("Dialog", 1, 12));
+    jLabelLegenda.setFont(new Font("Dialog", Font.BOLD, 12));
 
     jLabeli.setText("i = ");
     jLabeli.setBounds(new Rectangle(100, 470, 25, 20));
     jLabelj.setBounds(new Rectangle(170, 470, 25, 20));
     jLabelj.setText("j = ");
     jTextFieldi.setBounds(new Rectangle(125, 470, 35, 20));
-    jTextFieldi.setBackground(new Color(99, 255, 99));
+    jTextFieldi.setBackground(kon.BARVA_I);
     jTextFieldj.setBounds(new Rectangle(195, 470, 35, 20));
-    jTextFieldj.setBackground(new Color(115, 255, 255));
+    jTextFieldj.setBackground(kon.BARVA_J);
 
     jLabelm.setText("m = ");
     jLabelm.setBounds(new Rectangle(25, 470, 30, 20));
@@ -235,12 +235,12 @@ public class AppletSyroNix extends JApplet {
     jLabelmj.setText("m-j+1 = ");
     jLabelmj.setBounds(new Rectangle(330, 470, 65, 20));
     jTextFieldmj.setBounds(new Rectangle(395, 470, 35, 20));
-    jTextFieldmj.setBackground(new Color(255, 165, 165));
+    jTextFieldmj.setBackground(kon.BARVA_MJ);
 
     jLabelij.setText("i-j+1 = ");
     jLabelij.setBounds(new Rectangle(240, 470, 55, 20));
     jTextFieldij.setBounds(new Rectangle(290, 470, 35, 20));
-    jTextFieldij.setBackground(new Color(255, 255, 66));
+    jTextFieldij.setBackground(kon.BARVA_IJ);
 
     jLabeln.setText("n = ");
     jLabeln.setBounds(new Rectangle(25, 495, 30, 20));
@@ -252,12 +252,12 @@ public class AppletSyroNix extends JApplet {
     jLabels.setText("s = ");
     jLabels.setBounds(new Rectangle(100, 495, 25, 20));
     jTextFields.setBounds(new Rectangle(125, 495, 35, 20));
-    jTextFields.setBackground(new Color(255, 165, 214));
+    jTextFields.setBackground(kon.BARVA_S);
 
     jLabelt.setText("t = ");
     jLabelt.setBounds(new Rectangle(170, 495, 25, 20));
     jTextFieldt.setBounds(new Rectangle(195, 495, 35, 20));
-    jTextFieldt.setBackground(new Color(198, 198, 255));
+    jTextFieldt.setBackground(kon.BARVA_T);
 
     jLabelL.setText("     L = ");
     jLabelL.setBounds(new Rectangle(245, 495, 45, 20));
@@ -276,7 +276,7 @@ public class AppletSyroNix extends JApplet {
     jLabelPocitadloKroku.setToolTipText(null);
     jLabel1LegendaZvyrazneny.setText("Zvýraznění naposledy provedeného řádku zdrojového kódu");
     jLabel1LegendaZvyrazneny.setBounds(new Rectangle(545, 600, 370, 20));
-    jLabel1LegendaZvyrazneny.setFont(new Font("Dialog", 0, 10));
+    jLabel1LegendaZvyrazneny.setFont(new Font("Dialog", Font.PLAIN, 10));
     jTextFieldLegendaZvyrazneny.setBounds(new Rectangle(525, 605, 15, 10));
     jTextFieldLegendaZvyrazneny.setBackground(kon.BARVA_ZVYRAZNENI_P);
     jTextFieldLegendaZvyrazneny.setEditable(false);
@@ -595,7 +595,7 @@ public class AppletSyroNix extends JApplet {
 
     for (i = kon.blokyAlgoritmu[cisloBloku][0]; i <= kon.blokyAlgoritmu[cisloBloku][1]; i++) {
       barevnyTextPaneAlgoritmus.pridejText(kon.textyAlgoritmu[i], kon.barvyAlgoritmu[i],
-          new Color(255, 255, 255), kon.tucneCastiAlgoritmu[i]);
+          kon.BARVA_BILA, kon.tucneCastiAlgoritmu[i]);
     }
     zobrazenyBlokAlgoritmu = cisloBloku;
   }
