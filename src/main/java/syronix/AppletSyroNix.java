@@ -38,7 +38,7 @@ public class AppletSyroNix extends JApplet {
   public ArrayList<ZmenaZobrazeni> prubehViz = new ArrayList<ZmenaZobrazeni>();
 
   //ukazovátko do seznamu změn zobrazení
-  public ListIterator iteratorViz;
+  public ListIterator<ZmenaZobrazeni> iteratorViz;
 
   //číslo momentálně zobrazené nápovědy
   private int zobrazenaNapoveda = 0;
@@ -282,17 +282,17 @@ public class AppletSyroNix extends JApplet {
     jTextFieldLegendaZvyrazneny.setEditable(false);
 
     //obsluha událostí tlačítek (kliknutí myší)
-    jButtonVpred.addMouseListener(new java.awt.event.MouseAdapter() {
+    jButtonVpred.addMouseListener(new MouseAdapter() {
       public void mouseClicked(MouseEvent e) {
         jButtonVpred_mouseClicked(e);
       }
     });
-    jButtonZpet.addMouseListener(new java.awt.event.MouseAdapter() {
+    jButtonZpet.addMouseListener(new MouseAdapter() {
       public void mouseClicked(MouseEvent e) {
         jButtonZpet_mouseClicked(e);
       }
     });
-    jButtonReset.addMouseListener(new java.awt.event.MouseAdapter() {
+    jButtonReset.addMouseListener(new MouseAdapter() {
       public void mouseClicked(MouseEvent e) {
         jButtonReset_mouseClicked(e);
       }
@@ -629,7 +629,7 @@ public class AppletSyroNix extends JApplet {
   }
 
   private void nastavPolePromenne(int polePromenne, int obsah) {
-    nastavPolePromenne(polePromenne, new Integer(obsah).toString());
+    nastavPolePromenne(polePromenne, String.valueOf(obsah));
   }
 
   private void nastavPolePromenne(int polePromenne, String obsah) {
@@ -719,7 +719,7 @@ public class AppletSyroNix extends JApplet {
       //iterátor je na posledním prvku, další nelze zobrazit
       return;
     }
-    pom = (ZmenaZobrazeni) iteratorViz.next();
+    pom = iteratorViz.next();
 
     //cyklus probíhá, dokud nestojíme na posledním prvku v seznamu a hodnota atributu
     //cisloKroku daného prvku je stejná jako aktuální číslo kroku
@@ -820,14 +820,14 @@ public class AppletSyroNix extends JApplet {
         konecCyklu = true;
       }
       else {
-        pom = (ZmenaZobrazeni) iteratorViz.next();
+        pom = iteratorViz.next();
       }
 
     }
     if (pom.cisloKroku != aktKrok) {
       //načtený prvek patří k dalšímu kroku, iterátor se vrátí o jeden prvek zpět,
       //aby jej příští krok načetl znovu
-      pom = (ZmenaZobrazeni) iteratorViz.previous();
+      iteratorViz.previous();
     }
   }
 
@@ -841,7 +841,7 @@ public class AppletSyroNix extends JApplet {
       //iterátor je na prvním prvku, předchozí nelze zobrazit
       return;
     }
-    pom = (ZmenaZobrazeni) iteratorViz.previous();
+    pom = iteratorViz.previous();
 
     //cyklus probíhá, dokud se nedostaneme na první prvek v seznamu nebo je hodnota atributu
     //cisloKroku daného prvku jiná než aktuální číslo kroku
@@ -934,14 +934,14 @@ public class AppletSyroNix extends JApplet {
         konecCyklu = true;
       }
       else{
-        pom = (ZmenaZobrazeni) iteratorViz.previous();
+        pom = iteratorViz.previous();
       }
 
     }
     if (pom.cisloKroku != aktKrok) {
       //načtený prvek patří k předchozímu kroku, iterátor se posune o jeden prvek vpřed,
       //aby jej příští krok zpět načetl znovu
-      pom = (ZmenaZobrazeni) iteratorViz.next();
+      iteratorViz.next();
     }
     aktKrok--;
 
