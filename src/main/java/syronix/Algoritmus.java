@@ -407,7 +407,7 @@ public class Algoritmus {
             int stareI = i;
             i = i - k + shoda[m - k + 1];
             //spodní kopie vzoru se posune o rozdíl starého a nového i
-            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 3, 1, 1, 1, stareI - i));
+            ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 3, 1, 1, Tabulka.POSUN_VPRAVO, stareI - i));
             posunKopie = posunKopie + stareI - i;
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 6, 74));
             if (i - k + 2 > 0) {

@@ -870,27 +870,27 @@ public class AppletSyroNix extends JApplet {
       }
       else if (pom.operace == 3) {
         if (pom.tabulka == 1) {
-          if (pom.smer == 1) {
-            tabulkaSR.posunRadek(pom.radek, 0, pom.pocet);
+          if (pom.smer == Tabulka.POSUN_VPRAVO) {
+            tabulkaSR.posunRadek(pom.radek, Tabulka.POSUN_VLEVO, pom.pocet);
           }
           else {
-            tabulkaSR.posunRadek(pom.radek, 1, pom.pocet);
+            tabulkaSR.posunRadek(pom.radek, Tabulka.POSUN_VPRAVO, pom.pocet);
           }
         }
         else if (pom.tabulka == 2) {
-          if (pom.smer == 1) {
-            tabulkaDelta1.posunRadek(pom.radek, 0, pom.pocet);
+          if (pom.smer == Tabulka.POSUN_VPRAVO) {
+            tabulkaDelta1.posunRadek(pom.radek, Tabulka.POSUN_VLEVO, pom.pocet);
           }
           else {
-            tabulkaDelta1.posunRadek(pom.radek, 1, pom.pocet);
+            tabulkaDelta1.posunRadek(pom.radek, Tabulka.POSUN_VPRAVO, pom.pocet);
           }
         }
         else if (pom.tabulka == 3) {
-          if (pom.smer == 1) {
-            tabulkaDelta2.posunRadek(pom.radek, 0, pom.pocet);
+          if (pom.smer == Tabulka.POSUN_VPRAVO) {
+            tabulkaDelta2.posunRadek(pom.radek, Tabulka.POSUN_VLEVO, pom.pocet);
           }
           else {
-            tabulkaDelta2.posunRadek(pom.radek, 1, pom.pocet);
+            tabulkaDelta2.posunRadek(pom.radek, Tabulka.POSUN_VPRAVO, pom.pocet);
           }
         }
       }
