@@ -35,7 +35,7 @@ public class BarevnyTextPane extends JTextPane {
 
     // konstruktor ------------------------------------------------------------
     public BarevnyTextPane() {
-        dokument = (StyledDocument) this.getDocument();
+        dokument = getStyledDocument();
         useky = new TreeMap<Integer, usekTextu>();
         pocetUseku = 0;
     }
@@ -80,21 +80,20 @@ public class BarevnyTextPane extends JTextPane {
     }
 
     public void nastavBarvu(int cislo, Color barvaTextu, Color barvaPozadi) {
-        usekTextu textu = useky.get(cislo);
+        usekTextu usek = useky.get(cislo);
         dokument.removeStyle("Styl"+cislo);
         Style style = dokument.addStyle("Styl"+cislo, null);
         StyleConstants.setFontFamily(style, "SansSerif");
         StyleConstants.setFontSize(style, 12);
         StyleConstants.setForeground(style, barvaTextu);
         StyleConstants.setBackground(style, barvaPozadi);
-        if (textu.tucne)
+        if (usek.tucne)
             StyleConstants.setBold(style, true);
 
-        String prazdny = "";
         try {
-            String text = dokument.getText(textu.zacatek, textu.delka);
-            dokument.remove(textu.zacatek, textu.delka);
-            dokument.insertString(textu.zacatek, text, style);
+            String text = dokument.getText(usek.zacatek, usek.delka);
+            dokument.remove(usek.zacatek, usek.delka);
+            dokument.insertString(usek.zacatek, text, style);
         }
         catch (BadLocationException e) {
             JOptionPane.showMessageDialog(
@@ -106,21 +105,20 @@ public class BarevnyTextPane extends JTextPane {
     }
 
     public void nastavVychoziBarvu(int cislo) {
-        usekTextu textu = useky.get(cislo);
+        usekTextu usek = useky.get(cislo);
         dokument.removeStyle("Styl"+cislo);
         Style style = dokument.addStyle("Styl"+cislo, null);
         StyleConstants.setFontFamily(style, "SansSerif");
         StyleConstants.setFontSize(style, 12);
-        StyleConstants.setForeground(style, textu.vychoziBarva);
-        StyleConstants.setBackground(style, textu.vychoziBarvaPozadi);
-        if (textu.tucne)
+        StyleConstants.setForeground(style, usek.vychoziBarva);
+        StyleConstants.setBackground(style, usek.vychoziBarvaPozadi);
+        if (usek.tucne)
             StyleConstants.setBold(style, true);
 
-        String prazdny = "";
         try {
-            String text = dokument.getText(textu.zacatek, textu.delka);
-            dokument.remove(textu.zacatek, textu.delka);
-            dokument.insertString(textu.zacatek, text, style);
+            String text = dokument.getText(usek.zacatek, usek.delka);
+            dokument.remove(usek.zacatek, usek.delka);
+            dokument.insertString(usek.zacatek, text, style);
         }
         catch (BadLocationException e) {
             JOptionPane.showMessageDialog(
