@@ -242,7 +242,7 @@ public class Tabulka extends JPanel implements Scrollable {
                 }
             for (int r = 0; r < this.pocetRadku; r++)
                 for (int novySloupec = this.pocetSloupcu; novySloupec < pocetSloupcu; novySloupec++) {
-                    nove[r][novySloupec] = new String("");
+                    nove[r][novySloupec] = "";
                     noveBarvy[r][novySloupec][0] = barvaPisma;
                     noveBarvy[r][novySloupec][1] = barvaPozadi;
                 }
@@ -367,12 +367,12 @@ public class Tabulka extends JPanel implements Scrollable {
                         vyskaPlatna - 10 - 2 * ohraniceni);
             g.setStroke(new BasicStroke(ohraniceni));
             int zacatekX = 5 + 2 * ohraniceni;
-            int zacatekY = 5 + 2 * ohraniceni
+            int zacatekSloupcu = 5 + 2 * ohraniceni
                             + prvniSloupec * (sirkaPrvniho - sirkaBunky);
             if (ohraniceni > 1) {
                 // korekce poloh car pri silnejsim ohraniceni
                 zacatekX = zacatekX - ohraniceni / 2;
-                zacatekY = zacatekY - ohraniceni / 2;
+                zacatekSloupcu = zacatekSloupcu - ohraniceni / 2;
             }
             int vyskaRadku = 2 * okrajeBunky + vyskaBunky + ohraniceni;
             int pravyOkraj = sirkaPlatna - 5 - 2 * ohraniceni;
@@ -384,9 +384,9 @@ public class Tabulka extends JPanel implements Scrollable {
             int sirkaSloupce = 2 * okrajeBunky + sirkaBunky + ohraniceni;
             int dolniOkraj = vyskaPlatna - 5 - 2 * ohraniceni;
             for (int s = 1 + prvniSloupec; s < pocetSloupcu; s++) {
-                g.drawLine(zacatekY + s * sirkaSloupce,
+                g.drawLine(zacatekSloupcu + s * sirkaSloupce,
                             zacatekX,
-                            zacatekY + s * sirkaSloupce,
+                            zacatekSloupcu + s * sirkaSloupce,
                             dolniOkraj);
             }
             if (prvniHlavicka) {
