@@ -400,9 +400,9 @@ public class Algoritmus {
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 3, 0, i - k + 2, Konstanty.BARVA_CERNA, Konstanty.BARVA_BILA));
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 3, 1, i - k + 2, Konstanty.BARVA_CERNA, Konstanty.BARVA_BILA));
             ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 3, 2, i - k + 2, Konstanty.BARVA_CERNA, Konstanty.BARVA_BILA));
-            for (int j = 0; j < 2 * m + 1; j++) {
-                ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 1, 0, j, Konstanty.BARVA_CERNA, Konstanty.BARVA_BILA));
-                ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 1, 1, j, Konstanty.BARVA_CERNA, Konstanty.BARVA_BILA));
+            for (int sloupec = 0; sloupec < 2 * m + 1; sloupec++) {
+                ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 1, 0, sloupec, Konstanty.BARVA_CERNA, Konstanty.BARVA_BILA));
+                ABMD.prubehViz.add(new ZmenaZobrazeni(ABMD.pocetKroku, 2, 1, 1, sloupec, Konstanty.BARVA_CERNA, Konstanty.BARVA_BILA));
             }
             int stareI = i;
             i = i - k + shoda[m - k + 1];
