@@ -22,9 +22,6 @@ import javax.swing.SwingConstants;
 
 public class AppletSyroNix extends JApplet {
 
-  //objekt pro globální konstanty programu
-  public Konstanty kon = new Konstanty();
-
   //zapouzdrený objekt pro provedení algoritmu
   private Algoritmus algBMA = new Algoritmus(this);
 
@@ -109,16 +106,16 @@ public class AppletSyroNix extends JApplet {
     jLabelAlgoritmus = new JLabel();
     barevnyTextPaneAlgoritmus = new BarevnyTextPane();
     jScrollPaneAlgoritmus = new JScrollPane();
-    tabulkaSR = new Tabulka(kon.TAB_SR_VR[0], kon.TAB_SR_VR[1], 0,
-        2, kon.BARVA_BILA, kon.BARVA_CERNA, false, false);
+    tabulkaSR = new Tabulka(Konstanty.TAB_SR_VR[0], Konstanty.TAB_SR_VR[1], 0,
+        2, Konstanty.BARVA_BILA, Konstanty.BARVA_CERNA, false, false);
     jScrollPaneTabulkaSR = new JScrollPane();
     jLabelTabulkaDelta1 = new JLabel();
-    tabulkaDelta1 = new Tabulka(kon.TAB_D1_VR[0], kon.TAB_D1_VR[1], 1,
-        4, kon.BARVA_BILA, kon.BARVA_CERNA, true, true);
+    tabulkaDelta1 = new Tabulka(Konstanty.TAB_D1_VR[0], Konstanty.TAB_D1_VR[1], 1,
+        4, Konstanty.BARVA_BILA, Konstanty.BARVA_CERNA, true, true);
     jScrollPaneTabulkaDelta1 = new JScrollPane();
     jLabelTabulkaDelta2 = new JLabel();
-    tabulkaDelta2 = new Tabulka(kon.TAB_D2_VR[0], kon.TAB_D2_VR[1], 1,
-        4, kon.BARVA_BILA, kon.BARVA_CERNA, true, false);
+    tabulkaDelta2 = new Tabulka(Konstanty.TAB_D2_VR[0], Konstanty.TAB_D2_VR[1], 1,
+        4, Konstanty.BARVA_BILA, Konstanty.BARVA_CERNA, true, false);
     jScrollPaneTabulkaDelta2 = new JScrollPane();
     jButtonZpet = new JButton();
     jButtonVpred = new JButton();
@@ -221,9 +218,9 @@ public class AppletSyroNix extends JApplet {
     jLabelj.setBounds(new Rectangle(170, 470, 25, 20));
     jLabelj.setText("j = ");
     jTextFieldi.setBounds(new Rectangle(125, 470, 35, 20));
-    jTextFieldi.setBackground(kon.BARVA_I);
+    jTextFieldi.setBackground(Konstanty.BARVA_I);
     jTextFieldj.setBounds(new Rectangle(195, 470, 35, 20));
-    jTextFieldj.setBackground(kon.BARVA_J);
+    jTextFieldj.setBackground(Konstanty.BARVA_J);
 
     jLabelm.setText("m = ");
     jLabelm.setBounds(new Rectangle(25, 470, 30, 20));
@@ -235,12 +232,12 @@ public class AppletSyroNix extends JApplet {
     jLabelmj.setText("m-j+1 = ");
     jLabelmj.setBounds(new Rectangle(330, 470, 65, 20));
     jTextFieldmj.setBounds(new Rectangle(395, 470, 35, 20));
-    jTextFieldmj.setBackground(kon.BARVA_MJ);
+    jTextFieldmj.setBackground(Konstanty.BARVA_MJ);
 
     jLabelij.setText("i-j+1 = ");
     jLabelij.setBounds(new Rectangle(240, 470, 55, 20));
     jTextFieldij.setBounds(new Rectangle(290, 470, 35, 20));
-    jTextFieldij.setBackground(kon.BARVA_IJ);
+    jTextFieldij.setBackground(Konstanty.BARVA_IJ);
 
     jLabeln.setText("n = ");
     jLabeln.setBounds(new Rectangle(25, 495, 30, 20));
@@ -252,12 +249,12 @@ public class AppletSyroNix extends JApplet {
     jLabels.setText("s = ");
     jLabels.setBounds(new Rectangle(100, 495, 25, 20));
     jTextFields.setBounds(new Rectangle(125, 495, 35, 20));
-    jTextFields.setBackground(kon.BARVA_S);
+    jTextFields.setBackground(Konstanty.BARVA_S);
 
     jLabelt.setText("t = ");
     jLabelt.setBounds(new Rectangle(170, 495, 25, 20));
     jTextFieldt.setBounds(new Rectangle(195, 495, 35, 20));
-    jTextFieldt.setBackground(kon.BARVA_T);
+    jTextFieldt.setBackground(Konstanty.BARVA_T);
 
     jLabelL.setText("     L = ");
     jLabelL.setBounds(new Rectangle(245, 495, 45, 20));
@@ -278,7 +275,7 @@ public class AppletSyroNix extends JApplet {
     jLabel1LegendaZvyrazneny.setBounds(new Rectangle(545, 600, 370, 20));
     jLabel1LegendaZvyrazneny.setFont(new Font("Dialog", Font.PLAIN, 10));
     jTextFieldLegendaZvyrazneny.setBounds(new Rectangle(525, 605, 15, 10));
-    jTextFieldLegendaZvyrazneny.setBackground(kon.BARVA_ZVYRAZNENI_P);
+    jTextFieldLegendaZvyrazneny.setBackground(Konstanty.BARVA_ZVYRAZNENI_P);
     jTextFieldLegendaZvyrazneny.setEditable(false);
 
     //obsluha událostí tlačítek (kliknutí myší)
@@ -322,7 +319,7 @@ public class AppletSyroNix extends JApplet {
     vypisAlgoritmus();
 
     jTextAreaNapoveda.setEditable(false);
-    jTextAreaNapoveda.setText(kon.textyNapovedy[0]);
+    jTextAreaNapoveda.setText(Konstanty.textyNapovedy[0]);
     zobrazenaNapoveda = 0;
     jTextFieldm.setEditable(false);
     jTextFieldn.setEditable(false);
@@ -450,7 +447,7 @@ public class AppletSyroNix extends JApplet {
 
           //zobrazena nápověda k prvnímu kroku
           zobrazenaNapoveda = 1;
-          jTextAreaNapoveda.setText(kon.textyNapovedy[zobrazenaNapoveda]);
+          jTextAreaNapoveda.setText(Konstanty.textyNapovedy[zobrazenaNapoveda]);
 
           //nastaveno zobrazení bloku řádků algoritmu
           vypisBlokAlgoritmu(1, true);
@@ -524,9 +521,9 @@ public class AppletSyroNix extends JApplet {
       prubehViz = new ArrayList<ZmenaZobrazeni>();
 
       //tabulky zpět do počátečního tvaru
-      tabulkaSR.zmenRozmery(kon.TAB_SR_VR[0], kon.TAB_SR_VR[1]);
-      tabulkaDelta1.zmenRozmery(kon.TAB_D1_VR[0], kon.TAB_D1_VR[1]);
-      tabulkaDelta2.zmenRozmery(kon.TAB_D2_VR[0], kon.TAB_D2_VR[1]);
+      tabulkaSR.zmenRozmery(Konstanty.TAB_SR_VR[0], Konstanty.TAB_SR_VR[1]);
+      tabulkaDelta1.zmenRozmery(Konstanty.TAB_D1_VR[0], Konstanty.TAB_D1_VR[1]);
+      tabulkaDelta2.zmenRozmery(Konstanty.TAB_D2_VR[0], Konstanty.TAB_D2_VR[1]);
 
       //vyprázdnění tabulek
       tabulkaSR.vyprazdniTabulku(true);
@@ -541,7 +538,7 @@ public class AppletSyroNix extends JApplet {
       tabulkaDelta2.nastavObsah(0, 1, "A");
       tabulkaDelta2.nastavObsah(0, 1, "");
 
-      jTextAreaNapoveda.setText(kon.textyNapovedy[0]);
+      jTextAreaNapoveda.setText(Konstanty.textyNapovedy[0]);
       zobrazenaNapoveda = 0;
 
       //smazání algoritmu z okna a nastavení na počáteční
@@ -593,9 +590,9 @@ public class AppletSyroNix extends JApplet {
 
     int i;
 
-    for (i = kon.blokyAlgoritmu[cisloBloku][0]; i <= kon.blokyAlgoritmu[cisloBloku][1]; i++) {
-      barevnyTextPaneAlgoritmus.pridejText(kon.textyAlgoritmu[i], kon.barvyAlgoritmu[i],
-          kon.BARVA_BILA, kon.tucneCastiAlgoritmu[i]);
+    for (i = Konstanty.blokyAlgoritmu[cisloBloku][0]; i <= Konstanty.blokyAlgoritmu[cisloBloku][1]; i++) {
+      barevnyTextPaneAlgoritmus.pridejText(Konstanty.textyAlgoritmu[i], Konstanty.barvyAlgoritmu[i],
+          Konstanty.BARVA_BILA, Konstanty.tucneCastiAlgoritmu[i]);
     }
     zobrazenyBlokAlgoritmu = cisloBloku;
   }
@@ -609,8 +606,8 @@ public class AppletSyroNix extends JApplet {
     int doRelativne;
 
     if (zvyraznenyRadek != 900) {
-      odRelativne = kon.radkyAlgoritmu[zvyraznenyRadek][0] - kon.blokyAlgoritmu[zobrazenyBlokAlgoritmu][0];
-      doRelativne = kon.radkyAlgoritmu[zvyraznenyRadek][1] - kon.blokyAlgoritmu[zobrazenyBlokAlgoritmu][0];
+      odRelativne = Konstanty.radkyAlgoritmu[zvyraznenyRadek][0] - Konstanty.blokyAlgoritmu[zobrazenyBlokAlgoritmu][0];
+      doRelativne = Konstanty.radkyAlgoritmu[zvyraznenyRadek][1] - Konstanty.blokyAlgoritmu[zobrazenyBlokAlgoritmu][0];
       for (i = odRelativne; i <= doRelativne; i++) {
         barevnyTextPaneAlgoritmus.nastavVychoziBarvu(i);
       }
@@ -618,10 +615,10 @@ public class AppletSyroNix extends JApplet {
 
     //zvýraznit nový
     if (cisloRadku != 900) {
-      odRelativne = kon.radkyAlgoritmu[cisloRadku][0] - kon.blokyAlgoritmu[zobrazenyBlokAlgoritmu][0];
-      doRelativne = kon.radkyAlgoritmu[cisloRadku][1] - kon.blokyAlgoritmu[zobrazenyBlokAlgoritmu][0];
+      odRelativne = Konstanty.radkyAlgoritmu[cisloRadku][0] - Konstanty.blokyAlgoritmu[zobrazenyBlokAlgoritmu][0];
+      doRelativne = Konstanty.radkyAlgoritmu[cisloRadku][1] - Konstanty.blokyAlgoritmu[zobrazenyBlokAlgoritmu][0];
       for (i = odRelativne; i <= doRelativne; i++) {
-        barevnyTextPaneAlgoritmus.nastavBarvu(i, kon.BARVA_ZVYRAZNENI_T, kon.BARVA_ZVYRAZNENI_P);
+        barevnyTextPaneAlgoritmus.nastavBarvu(i, Konstanty.BARVA_ZVYRAZNENI_T, Konstanty.BARVA_ZVYRAZNENI_P);
       }
     }
 
@@ -800,7 +797,7 @@ public class AppletSyroNix extends JApplet {
       else if (pom.operace == 8) {
         pom.puvodniCislo = zobrazenaNapoveda;
         zobrazenaNapoveda = pom.cislo;
-        jTextAreaNapoveda.setText(kon.textyNapovedy[pom.cislo]);
+        jTextAreaNapoveda.setText(Konstanty.textyNapovedy[pom.cislo]);
       }
       else if (pom.operace == 9) {
         if (pom.cislo == 1) {
@@ -916,7 +913,7 @@ public class AppletSyroNix extends JApplet {
       }
       else if (pom.operace == 8) {
         zobrazenaNapoveda = pom.puvodniCislo;
-        jTextAreaNapoveda.setText(kon.textyNapovedy[pom.puvodniCislo]);
+        jTextAreaNapoveda.setText(Konstanty.textyNapovedy[pom.puvodniCislo]);
       }
       else if (pom.operace == 9) {
         if (pom.cislo == 1) {
