@@ -92,7 +92,7 @@ public class AppletSyroNix extends JApplet {
   private JLabel jLabelPocitadloKroku;
   private JLabel jLabelLegenda;
   private JTextField jTextFieldLegendaZvyrazneny;
-  private JLabel jLabel1LegendaZvyrazneny;
+  private JLabel jLabelLegendaZvyrazneny;
 
   public AppletSyroNix() {
     //konstruktor
@@ -146,7 +146,7 @@ public class AppletSyroNix extends JApplet {
     jLabelPocitadloKroku = new JLabel();
     jLabelLegenda = new JLabel();
     jTextFieldLegendaZvyrazneny = new JTextField();
-    jLabel1LegendaZvyrazneny = new JLabel();
+    jLabelLegendaZvyrazneny = new JLabel();
   }
 
   private void jbInit() throws Exception {
@@ -271,9 +271,9 @@ public class AppletSyroNix extends JApplet {
     jLabelPocitadloKroku.setBounds(new Rectangle(210, 525, 115, 25));
     jLabelPocitadloKroku.setHorizontalAlignment(SwingConstants.CENTER);
     jLabelPocitadloKroku.setToolTipText(null);
-    jLabel1LegendaZvyrazneny.setText("Zvýraznění naposledy provedeného řádku zdrojového kódu");
-    jLabel1LegendaZvyrazneny.setBounds(new Rectangle(545, 600, 370, 20));
-    jLabel1LegendaZvyrazneny.setFont(new Font("Dialog", Font.PLAIN, 10));
+    jLabelLegendaZvyrazneny.setText("Zvýraznění naposledy provedeného řádku zdrojového kódu");
+    jLabelLegendaZvyrazneny.setBounds(new Rectangle(545, 600, 370, 20));
+    jLabelLegendaZvyrazneny.setFont(new Font("Dialog", Font.PLAIN, 10));
     jTextFieldLegendaZvyrazneny.setBounds(new Rectangle(525, 605, 15, 10));
     jTextFieldLegendaZvyrazneny.setBackground(Konstanty.BARVA_ZVYRAZNENI_P);
     jTextFieldLegendaZvyrazneny.setEditable(false);
@@ -351,7 +351,7 @@ public class AppletSyroNix extends JApplet {
     jScrollPaneProhledavanyText.setViewportView(jTextAreaProhledavanyText);
 
     this.getContentPane().add(jTextFieldLegendaZvyrazneny, null);
-    this.getContentPane().add(jLabel1LegendaZvyrazneny, null);
+    this.getContentPane().add(jLabelLegendaZvyrazneny, null);
     this.getContentPane().add(jLabelPocitadloKroku, null);
     this.getContentPane().add(jTextFieldpoz, null);
     this.getContentPane().add(jLabelpoz, null);
